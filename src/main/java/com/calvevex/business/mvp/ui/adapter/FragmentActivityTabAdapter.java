@@ -73,10 +73,12 @@ public class FragmentActivityTabAdapter implements RadioGroup.OnCheckedChangeLis
                 final FragmentTransaction ft = obtainFragmentTransaction(i);
 
                 getCurrentFragment().onPause(); // 暂停当前tab
+                ft.hide(getCurrentFragment());
                 // A fragment is added to the container only the first time it is selected. Later
-                // selections only call onResume on it.
+                // selections show it again and call onResume on it.
                 if (fragment.isAdded()) {
                     fragment.onResume(); // 启动目标tab的onResume()
+                    ft.show(fragment);
                 } else {
                     System.out.println(i + " 添加");
                     ft.add(fragmentContentId, fragment);

@@ -52,7 +52,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderInfo, BaseViewHolder> im
         // A new nested adapter is built on each bind, so mProAdapter holds only the most recently
         // bound row's adapter.
         mProAdapter = new ProductAdapter(R.layout.item_product, checkRecords);
-        mProAdapter.setmListener(this);
+        // The line's click names this row's order, wherever the row stands when it is clicked.
+        mProAdapter.setmListener((proId, position) -> onProVerifyClick(proId, helper.getAdapterPosition()));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(mProAdapter);
