@@ -174,8 +174,8 @@ public class OrderListActivityTest {
         row(orders, 0, 0).findViewById(R.id.btn_verify).performClick();
         waitForToast("该票已验证");
         server.takeRequest();
-        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
         assertEquals(before + 2, server.getRequestCount());
     }
 }
