@@ -4,14 +4,14 @@ package com.jess.arms.mvp;
 import com.jess.arms.integration.IRepositoryManager;
 
 public class BaseModel implements IModel {
-    protected IRepositoryManager c;
+    protected IRepositoryManager mRepositoryManager;
 
     public BaseModel(IRepositoryManager repositoryManager) {
-        this.c = repositoryManager;
+        this.mRepositoryManager = repositoryManager;
     }
 
     @Override
     public void onDestroy() {
-        c = null;
+        mRepositoryManager = null;
     }
 }

@@ -67,7 +67,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     @Override
     public Observable<BaseResponse<List<OrderInfo>>> queryUnUseOrder(final String phone, final String ticketCode) {
         // The service observable is handed to the cache layer instead of being subscribed here.
-        Observable<BaseResponse<List<OrderInfo>>> orderListResponseObservable = c.obtainRetrofitService(VerifyService.class).queryUnUseOrder(phone, ticketCode);
+        Observable<BaseResponse<List<OrderInfo>>> orderListResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).queryUnUseOrder(phone, ticketCode);
         // just plus flatMap delays building the key and calling the cache service until someone
         // subscribes.
         return Observable.just(orderListResponseObservable)
@@ -91,7 +91,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
                         }
                         EvictDynamicKey evictDynamicKey = new EvictDynamicKey(true);
                         //结果由Reply包装,取出其中的数据
-                        return c.obtainCacheService(CommonCache.class)
+                        return mRepositoryManager.obtainCacheService(CommonCache.class)
                                 .queryUnUseOrder(observable, dynamicKey, evictDynamicKey)
                                 .map(new Function<Reply<BaseResponse<List<OrderInfo>>>, BaseResponse<List<OrderInfo>>>() {
                                     @Override
@@ -109,7 +109,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     @Override
     public Observable<BaseResponse> verifyTicket(final String phone, final int ticketCode) {
         // Same pattern as queryUnUseOrder, with its own cache method.
-        Observable<BaseResponse> orderListResponseObservable = c.obtainRetrofitService(VerifyService.class).verifyTicket(phone, ticketCode);
+        Observable<BaseResponse> orderListResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).verifyTicket(phone, ticketCode);
         return Observable.just(orderListResponseObservable)
                 .flatMap(new Function<Observable<BaseResponse>, ObservableSource<BaseResponse>>() {
                     @Override
@@ -120,7 +120,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
                         DynamicKey dynamicKey = new DynamicKey(phone);
                         EvictDynamicKey evictDynamicKey = new EvictDynamicKey(true);
 
-                        return c.obtainCacheService(CommonCache.class)
+                        return mRepositoryManager.obtainCacheService(CommonCache.class)
                                 .verifyTicket(observable, dynamicKey, evictDynamicKey)
                                 .map(new Function<Reply<BaseResponse>, BaseResponse>() {
                                     @Override
