@@ -22,17 +22,17 @@ public interface OrderListContract {
     }
 
     /**
-     * ticketCode is a String for queryUnUseOrder but an int for verifyTicket.
+     * orderId is a String for verifyTicket while proId is an int, matching VerifyService.
      */
     interface Model extends IModel {
         /**
          * 查询未使用的订单
          */
-        Observable<BaseResponse<List<OrderInfo>>> queryUnUseOrder(String phone, String ticketCode);
+        Observable<BaseResponse<List<OrderInfo>>> queryUnUseOrder(String orderNo, String phone);
 
         /**
          * 验证票号
          */
-        Observable<BaseResponse> verifyTicket(String phone, int ticketCode);
+        Observable<BaseResponse> verifyTicket(String orderId, int proId);
     }
 }

@@ -65,9 +65,9 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
 
 
     @Override
-    public Observable<BaseResponse<List<OrderInfo>>> queryUnUseOrder(final String phone, final String ticketCode) {
+    public Observable<BaseResponse<List<OrderInfo>>> queryUnUseOrder(final String orderNo, final String phone) {
         // The service observable is handed to the cache layer instead of being subscribed here.
-        Observable<BaseResponse<List<OrderInfo>>> orderListResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).queryUnUseOrder(phone, ticketCode);
+        Observable<BaseResponse<List<OrderInfo>>> orderListResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).queryUnUseOrder(orderNo, phone);
         // just plus flatMap delays building the key and calling the cache service until someone
         // subscribes.
         return Observable.just(orderListResponseObservable)
@@ -76,17 +76,17 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
                     public ObservableSource<BaseResponse<List<OrderInfo>>> apply(@NonNull Observable<BaseResponse<List<OrderInfo>>> observable) {
 
                         /**
-                         * DynamicKey       有手机号时按手机号缓存,否则按票号缓存
+                         * DynamicKey       有订单号时按订单号缓存,否则按手机号缓存
                          * EvictDynamicKey  为 true 时淘汰该条缓存数据,重新请求服务器获取最新的数据
                          */
                         DynamicKey dynamicKey;
-                        // Only null falls back to ticketCode. An empty phone string is still used
+                        // Only null falls back to phone. An empty orderNo string is still used
                         // as the key. If both are null, the key is built from null.
-                        if (phone != null) {
-                            dynamicKey = new DynamicKey(phone);
+                        if (orderNo != null) {
+                            dynamicKey = new DynamicKey(orderNo);
 
                         } else {
-                            dynamicKey = new DynamicKey(ticketCode);
+                            dynamicKey = new DynamicKey(phone);
 
                         }
                         EvictDynamicKey evictDynamicKey = new EvictDynamicKey(true);
@@ -107,17 +107,17 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> verifyTicket(final String phone, final int ticketCode) {
+    public Observable<BaseResponse> verifyTicket(final String orderId, final int proId) {
         // Same pattern as queryUnUseOrder, with its own cache method.
-        Observable<BaseResponse> orderListResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).verifyTicket(phone, ticketCode);
-        return Observable.just(orderListResponseObservable)
+        Observable<BaseResponse> verifyResponseObservable = mRepositoryManager.obtainRetrofitService(VerifyService.class).verifyTicket(orderId, proId);
+        return Observable.just(verifyResponseObservable)
                 .flatMap(new Function<Observable<BaseResponse>, ObservableSource<BaseResponse>>() {
                     @Override
                     public ObservableSource<BaseResponse> apply(@NonNull Observable<BaseResponse> observable) {
 
-                        // Keyed by phone only. Unlike queryUnUseOrder, a null phone has no
-                        // ticketCode fallback.
-                        DynamicKey dynamicKey = new DynamicKey(phone);
+                        // Keyed by orderId only. Unlike queryUnUseOrder, a null orderId has no
+                        // fallback.
+                        DynamicKey dynamicKey = new DynamicKey(orderId);
                         EvictDynamicKey evictDynamicKey = new EvictDynamicKey(true);
 
                         return mRepositoryManager.obtainCacheService(CommonCache.class)
