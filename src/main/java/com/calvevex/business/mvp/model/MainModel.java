@@ -19,12 +19,12 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * 自动注入
      */
     @Inject
-    Gson gson;
+    Gson mGson;
     /**
      * Both fields are set by member injection after the constructor, so they are null inside it.
      */
     @Inject
-    Application application;
+    Application mApplication;
 
     /**
      * 构建出Model
@@ -39,9 +39,9 @@ public class MainModel extends BaseModel implements MainContract.Model {
      */
     @Override
     public void onDestroy() {
-        // After this, gson and application are null; do not use them once the model is destroyed.
+        // After this, mGson and mApplication are null; do not use them once the model is destroyed.
         super.onDestroy();
-        this.gson = null;
-        this.application = null;
+        this.mGson = null;
+        this.mApplication = null;
     }
 }

@@ -30,7 +30,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
 
     @Override
     public MainModel get() {
-        // The constructor runs before the fields are set, so it cannot read gson or application.
+        // The constructor runs before the fields are set, so it cannot read mGson or mApplication.
         MainModel instance = newMainModel(repositoryManagerProvider.get());
         // Each get() builds a new instance. This factory never caches; any scoping is up to the
         // caller.

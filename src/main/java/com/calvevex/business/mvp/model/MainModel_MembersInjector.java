@@ -37,10 +37,10 @@ public final class MainModel_MembersInjector implements MembersInjector<MainMode
 
     // These static setters are also called directly by MainModel_Factory.get().
     public static void injectMGson(MainModel instance, Gson mGson) {
-        instance.gson = mGson;
+        instance.mGson = mGson;
     }
 
     public static void injectMApplication(MainModel instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 }

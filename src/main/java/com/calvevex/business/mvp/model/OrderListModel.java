@@ -35,13 +35,13 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
      * 自动注入
      */
     @Inject
-    Gson gson;
+    Gson mGson;
     /**
      * Both fields are set by member injection after construction. They are null inside the
      * constructor and after onDestroy.
      */
     @Inject
-    Application application;
+    Application mApplication;
 
 
     /**
@@ -59,8 +59,8 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     public void onDestroy() {
         super.onDestroy();
         // Drops these references so the activity-scoped model does not hold them after destroy.
-        this.gson = null;
-        this.application = null;
+        this.mGson = null;
+        this.mApplication = null;
     }
 
 

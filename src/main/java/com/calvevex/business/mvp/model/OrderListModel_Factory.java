@@ -30,7 +30,7 @@ public final class OrderListModel_Factory implements Factory<OrderListModel> {
 
     @Override
     public OrderListModel get() {
-        // The constructor runs before the fields are set, so it cannot read gson or application.
+        // The constructor runs before the fields are set, so it cannot read mGson or mApplication.
         OrderListModel instance = newOrderListModel(repositoryManagerProvider.get());
         // Each get() builds a new instance. This factory never caches; any scoping is up to the
         // caller.

@@ -37,10 +37,10 @@ public final class OrderListModel_MembersInjector implements MembersInjector<Ord
 
     // These static setters are also called directly by OrderListModel_Factory.get().
     public static void injectMGson(OrderListModel instance, Gson mGson) {
-        instance.gson = mGson;
+        instance.mGson = mGson;
     }
 
     public static void injectMApplication(OrderListModel instance, Application mApplication) {
-        instance.application = mApplication;
+        instance.mApplication = mApplication;
     }
 }
