@@ -76,11 +76,11 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OrderInfo>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<OrderInfo>> DATA) {
+                    public void onNext(BaseResponse<List<OrderInfo>> data) {
                         // Only non-null responses reach the view. The code inside BaseResponse is
                         // not checked here, so the view must handle failures.
-                        if (DATA != null) {
-                            mRootView.setQueryOrderData(DATA);
+                        if (data != null) {
+                            mRootView.setQueryOrderData(data);
                         }
                     }
                 });
@@ -111,9 +111,9 @@ public class OrderListPresenter extends BasePresenter<OrderListContract.Model, O
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<OrderInfo>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<OrderInfo>> DATA) {
-                        if (DATA != null) {
-                            mRootView.setQueryOrderData(DATA);
+                    public void onNext(BaseResponse<List<OrderInfo>> data) {
+                        if (data != null) {
+                            mRootView.setQueryOrderData(data);
                         }
                     }
                 });
